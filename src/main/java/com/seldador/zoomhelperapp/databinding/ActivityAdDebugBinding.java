@@ -1,0 +1,168 @@
+package com.seldador.zoomhelperapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.vapro.vae.stringfog.StringFogRuntime;
+
+import res.LayoutIds;
+import res.ViewIds;
+
+public final class ActivityAdDebugBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final MaterialButton btnOpenAttributedHome;
+
+  @NonNull
+  public final MaterialButton btnRefreshAdConfig;
+
+  @NonNull
+  public final MaterialButton btnTestFeedAd;
+
+  @NonNull
+  public final MaterialButton btnTestInterstitialAd;
+
+  @NonNull
+  public final MaterialButton btnTestRewardAd;
+
+  @NonNull
+  public final MaterialButton btnTestSplashAd;
+
+  @NonNull
+  public final FrameLayout feedAdContainer;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvAdDebugStatus;
+
+  @NonNull
+  public final TextView tvFeedAdPlaceholder;
+
+  public ActivityAdDebugBinding(@NonNull LinearLayout rootLayout,
+      @NonNull MaterialButton btnOpenAttributedHome, @NonNull MaterialButton btnRefreshAdConfig,
+      @NonNull MaterialButton btnTestFeedAd, @NonNull MaterialButton btnTestInterstitialAd,
+      @NonNull MaterialButton btnTestRewardAd, @NonNull MaterialButton btnTestSplashAd,
+      @NonNull FrameLayout feedAdContainer, @NonNull Toolbar toolbar,
+      @NonNull TextView tvAdDebugStatus, @NonNull TextView tvFeedAdPlaceholder) {
+    this.rootLayout = rootLayout;
+    this.btnOpenAttributedHome = btnOpenAttributedHome;
+    this.btnRefreshAdConfig = btnRefreshAdConfig;
+    this.btnTestFeedAd = btnTestFeedAd;
+    this.btnTestInterstitialAd = btnTestInterstitialAd;
+    this.btnTestRewardAd = btnTestRewardAd;
+    this.btnTestSplashAd = btnTestSplashAd;
+    this.feedAdContainer = feedAdContainer;
+    this.toolbar = toolbar;
+    this.tvAdDebugStatus = tvAdDebugStatus;
+    this.tvFeedAdPlaceholder = tvFeedAdPlaceholder;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityAdDebugBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAdDebugBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.activity_ad_debug, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAdDebugBinding bind(@NonNull View rootView) {
+    // Looks up each child view in turn; the first one missing is reported by its id.
+    int id;
+    missingId: {
+      id = ViewIds.btnOpenAttributedHome;
+      MaterialButton btnOpenAttributedHome = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpenAttributedHome == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btnRefreshAdConfig;
+      MaterialButton btnRefreshAdConfig = ViewBindings.findChildViewById(rootView, id);
+      if (btnRefreshAdConfig == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btnTestFeedAd;
+      MaterialButton btnTestFeedAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnTestFeedAd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btnTestInterstitialAd;
+      MaterialButton btnTestInterstitialAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnTestInterstitialAd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btnTestRewardAd;
+      MaterialButton btnTestRewardAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnTestRewardAd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btnTestSplashAd;
+      MaterialButton btnTestSplashAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnTestSplashAd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.feedAdContainer;
+      FrameLayout feedAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (feedAdContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvAdDebugStatus;
+      TextView tvAdDebugStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdDebugStatus == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvFeedAdPlaceholder;
+      TextView tvFeedAdPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeedAdPlaceholder == null) {
+        break missingId;
+      }
+
+      return new ActivityAdDebugBinding((LinearLayout) rootView, btnOpenAttributedHome,
+          btnRefreshAdConfig, btnTestFeedAd, btnTestInterstitialAd, btnTestRewardAd,
+          btnTestSplashAd, feedAdContainer, toolbar, tvAdDebugStatus, tvFeedAdPlaceholder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFogRuntime.decrypt(new byte[]{}, "", "xor").concat(missingId));
+  }
+}

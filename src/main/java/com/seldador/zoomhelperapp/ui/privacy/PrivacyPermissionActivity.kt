@@ -1,0 +1,170 @@
+package com.seldador.zoomhelperapp.ui.privacy
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.vapro.vae.stringfog.StringFogRuntime
+import com.seldador.zoomhelperapp.databinding.ActivityPrivacyPermissionBinding
+import o.DrawableRes
+import o.PackageInstallPermissions
+import o.PermissionItem
+import o.StringRes
+
+class PrivacyPermissionActivity : AppCompatActivity() {
+    lateinit var binding: ActivityPrivacyPermissionBinding
+    var items: List<PermissionItem> = emptyList()
+
+    class PermissionInfo(
+        val permission: String,
+        val iconRes: Int,
+        val titleRes: Int,
+        val descriptionRes: Int,
+        val settingsIntent: Intent
+    ) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is PermissionInfo) {
+                return false
+            }
+            if (permission != other.permission) {
+                return false
+            }
+            if (iconRes != other.iconRes) {
+                return false
+            }
+            if (titleRes != other.titleRes) {
+                return false
+            }
+            if (descriptionRes != other.descriptionRes) {
+                return false
+            }
+            return settingsIntent == other.settingsIntent
+        }
+
+        override fun hashCode(): Int =
+            (((permission.hashCode() * 31 + iconRes.hashCode()) * 31 + titleRes.hashCode()) * 31 + descriptionRes.hashCode()) * 31 + settingsIntent.hashCode()
+
+        override fun toString(): String =
+            StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + permission +
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + iconRes +
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + titleRes +
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + descriptionRes +
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + settingsIntent +
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPrivacyPermissionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.titleText.text = getString(StringRes.more_privacy_permission)
+        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        refreshPermissions()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshPermissions()
+    }
+
+    fun isPermissionGranted(permission: String): Boolean {
+        return when (permission) {
+            StringFogRuntime.decrypt(byteArrayOf(), "", "xor") -> Settings.System.canWrite(this)
+            StringFogRuntime.decrypt(byteArrayOf(), "", "xor") ->
+                if (Build.VERSION.SDK_INT >= 26) PackageInstallPermissions.canRequestPackageInstalls(packageManager) else true
+            else -> ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    fun refreshPermissions() {
+        items = permissions.map { info ->
+            val granted = isPermissionGranted(info.permission)
+            PermissionItem(
+                ContextCompat.getDrawable(this, info.iconRes),
+                getString(info.titleRes),
+                getString(info.descriptionRes),
+                granted
+            )
+        }
+        binding.recyclerView.adapter = PermissionAdapter(items) { startActivity(permissions[0].settingsIntent) }
+    }
+
+    companion object {
+        val permissions: List<PermissionInfo> = listOf(
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_camera,
+                StringRes.permission_camera,
+                StringRes.permission_camera_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            ),
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_microphone,
+                StringRes.permission_microphone,
+                StringRes.permission_microphone_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            ),
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_location,
+                StringRes.permission_location,
+                StringRes.permission_location_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            ),
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_settings,
+                StringRes.permission_write_settings,
+                StringRes.permission_write_settings_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            ),
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_storage,
+                StringRes.permission_storage,
+                StringRes.permission_storage_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            ),
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_photo,
+                StringRes.permission_photos,
+                StringRes.permission_photos_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            ),
+            PermissionInfo(
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
+                DrawableRes.ic_install,
+                StringRes.permission_install,
+                StringRes.permission_install_desc,
+                Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
+                    data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                }
+            )
+        )
+    }
+}
