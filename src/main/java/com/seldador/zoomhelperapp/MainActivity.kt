@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.zoomhelperapp.databinding.ActivityMainBinding
-import common.FontScaleHelper
 import common.PageTracker
+import util.PrefsStore
 
 class MainActivity : AppCompatActivity() {
 
@@ -23,7 +23,7 @@ class MainActivity : AppCompatActivity() {
 
     /** 将已保存的缩放同步到系统设置 */
     private fun applySavedFontScaleToSystem() {
-        val saved = FontScaleHelper.get(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), 1f)
+        val saved = PrefsStore.getFloat(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), 1f)
         if (saved == 1f) return
         // 需要 WRITE_SETTINGS 权限，未授权则跳过
         if (!Settings.System.canWrite(this)) return

@@ -18,7 +18,7 @@ import common.AdLoadError
 import common.BannerAdListener
 import common.InterstitialAdListener
 import common.RewardAdListener
-import common.StringRes
+import com.seldador.zoomhelperapp.R.string as StringRes
 
 class AdDebugActivity : AppCompatActivity() {
 

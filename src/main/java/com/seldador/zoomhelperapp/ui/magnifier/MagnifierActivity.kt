@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.zoomhelperapp.databinding.ActivityMagnifierBinding
-import resources.StringRes
+import com.seldador.zoomhelperapp.R.string as StringRes
 
 /**
  * Screen that shows a picked image magnified, with a scale slider

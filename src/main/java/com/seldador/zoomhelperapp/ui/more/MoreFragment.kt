@@ -9,10 +9,11 @@ import androidx.fragment.app.Fragment
 import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.zoomhelperapp.databinding.FragmentMoreBinding
 import com.seldador.zoomhelperapp.ui.contact.ContactServiceActivity
+import com.seldador.zoomhelperapp.ui.debug.AdDebugActivity
 import com.seldador.zoomhelperapp.ui.personalinfo.PersonalInfoListActivity
 import com.seldador.zoomhelperapp.ui.privacy.PrivacyPermissionActivity
 import com.seldador.zoomhelperapp.ui.webview.WebViewActivity
-import o.StringRes
+import com.seldador.zoomhelperapp.R.string as StringRes
 
 class MoreFragment : Fragment() {
 
@@ -25,7 +26,7 @@ class MoreFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMoreBinding.inflate(inflater, container, false)
-        return binding.rootScrollView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,6 +54,9 @@ class MoreFragment : Fragment() {
         }
         binding.itemUserAgreement.setOnClickListener {
             openWebView(getString(StringRes.user_agreement_url), getString(StringRes.more_user_agreement))
+        }
+        binding.itemAdDebug.setOnClickListener {
+            startActivity(Intent(requireContext(), AdDebugActivity::class.java))
         }
     }
 

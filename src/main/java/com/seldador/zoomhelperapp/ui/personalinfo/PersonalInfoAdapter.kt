@@ -4,22 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldador.zoomhelperapp.databinding.ItemPersonalInfoBinding
-import o.PersonalInfoItem
+import common.PersonalInfoItem
 
 class PersonalInfoAdapter(
     val items: List<PersonalInfoItem>
 ) : RecyclerView.Adapter<PersonalInfoAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemPersonalInfoBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: PersonalInfoItem) {
-            binding.tvTypeName.text = item.typeName
-            binding.tvCollectMethod.text = item.collectMethod
+            binding.tvTypeName.text = item.itemName
+            binding.tvCollectMethod.text = item.collectTiming
             binding.tvPurpose.text = item.purpose
-            binding.tvThirdParty.text = item.thirdParty
-            binding.tvShareScope.text = item.shareScope
-            binding.tvRetentionPeriod.text = item.retentionPeriod
+            binding.tvThirdParty.text = item.sharesData
+            binding.tvShareScope.text = item.compensation
+            binding.tvRetentionPeriod.text = item.retention
         }
     }
 

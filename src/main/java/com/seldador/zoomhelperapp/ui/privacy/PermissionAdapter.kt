@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldador.zoomhelperapp.databinding.ItemPermissionBinding
-import o.ColorRes
+import com.seldador.zoomhelperapp.R.color as ColorRes
 import o.PermissionItem
-import o.StringRes
+import com.seldador.zoomhelperapp.R.string as StringRes
 
 class PermissionAdapter(
     val items: List<PermissionItem>,
@@ -14,23 +14,23 @@ class PermissionAdapter(
 ) : RecyclerView.Adapter<PermissionAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemPermissionBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: PermissionItem, onItemClick: () -> Unit) {
             binding.ivIcon.setImageDrawable(item.icon)
             binding.tvName.text = item.name
             binding.tvDesc.text = item.description
             binding.tvStatus.text = if (item.isGranted) {
-                binding.rootLayout.context.getString(StringRes.permission_granted)
+                binding.root.context.getString(StringRes.permission_granted)
             } else {
-                binding.rootLayout.context.getString(StringRes.permission_denied)
+                binding.root.context.getString(StringRes.permission_denied)
             }
             binding.tvStatus.setTextColor(
-                binding.rootLayout.context.getColor(
+                binding.root.context.getColor(
                     if (item.isGranted) ColorRes.permission_granted else ColorRes.permission_denied
                 )
             )
-            binding.rootLayout.setOnClickListener { onItemClick() }
+            binding.root.setOnClickListener { onItemClick() }
         }
     }
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.zoomhelperapp.databinding.ActivityPrivacyPermissionBinding
-import o.DrawableRes
+import com.seldador.zoomhelperapp.R.drawable as DrawableRes
 import o.PackageInstallPermissions
 import o.PermissionItem
-import o.StringRes
+import com.seldador.zoomhelperapp.R.string as StringRes
 
 class PrivacyPermissionActivity : AppCompatActivity() {
     lateinit var binding: ActivityPrivacyPermissionBinding

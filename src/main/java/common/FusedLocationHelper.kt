@@ -1,0 +1,7 @@
+package common
+
+import android.app.Activity
+
+object FusedLocationHelper {
+    fun getClient(activity: Activity): FusedLocationClient = FusedLocationClient(activity)
+}

@@ -1,0 +1,7 @@
+package common
+
+data class ToolItem(
+    val id: String,
+    val iconResId: Int,
+    val name: String
+)

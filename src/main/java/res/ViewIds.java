@@ -1,0 +1,97 @@
+package res;
+
+import com.seldador.zoomhelperapp.R;
+
+/** The view ids that the view bindings use, as R.id gives them. */
+public final class ViewIds {
+  private ViewIds() {
+  }
+
+  public static final int brightnessPanel = R.id.brightnessPanel;
+  public static final int btn0 = R.id.btn0;
+  public static final int btn1 = R.id.btn1;
+  public static final int btn2 = R.id.btn2;
+  public static final int btn3 = R.id.btn3;
+  public static final int btn4 = R.id.btn4;
+  public static final int btn5 = R.id.btn5;
+  public static final int btn6 = R.id.btn6;
+  public static final int btn7 = R.id.btn7;
+  public static final int btn8 = R.id.btn8;
+  public static final int btn9 = R.id.btn9;
+  public static final int btnAc = R.id.btnAc;
+  public static final int btnBright = R.id.btnBright;
+  public static final int btnDivide = R.id.btnDivide;
+  public static final int btnDot = R.id.btnDot;
+  public static final int btnEqual = R.id.btnEqual;
+  public static final int btnFlash = R.id.btnFlash;
+  public static final int btnLock = R.id.btnLock;
+  public static final int btnMinus = R.id.btnMinus;
+  public static final int btnMultiply = R.id.btnMultiply;
+  public static final int btnOpenAttributedHome = R.id.btnOpenAttributedHome;
+  public static final int btnPercent = R.id.btnPercent;
+  public static final int btnPlus = R.id.btnPlus;
+  public static final int btnPlusMinus = R.id.btnPlusMinus;
+  public static final int btnRefreshAdConfig = R.id.btnRefreshAdConfig;
+  public static final int btnSubmit = R.id.btnSubmit;
+  public static final int btnTestFeedAd = R.id.btnTestFeedAd;
+  public static final int btnTestInterstitialAd = R.id.btnTestInterstitialAd;
+  public static final int btnTestRewardAd = R.id.btnTestRewardAd;
+  public static final int btnTestSplashAd = R.id.btnTestSplashAd;
+  public static final int btnTurn = R.id.btnTurn;
+  public static final int btnUpload = R.id.btnUpload;
+  public static final int btnZoomIn = R.id.btnZoomIn;
+  public static final int btnZoomOut = R.id.btnZoomOut;
+  public static final int cameraContainer = R.id.cameraContainer;
+  public static final int cardAppInfo = R.id.cardAppInfo;
+  public static final int contentArea = R.id.contentArea;
+  public static final int controlBar = R.id.controlBar;
+  public static final int controlPanel = R.id.controlPanel;
+  public static final int dividerAdDebug = R.id.dividerAdDebug;
+  public static final int etQuestion = R.id.etQuestion;
+  public static final int feedAdContainer = R.id.feedAdContainer;
+  public static final int itemAdDebug = R.id.itemAdDebug;
+  public static final int itemContactService = R.id.itemContactService;
+  public static final int itemCurrentVersion = R.id.itemCurrentVersion;
+  public static final int itemPersonalInfoList = R.id.itemPersonalInfoList;
+  public static final int itemPrivacyPermission = R.id.itemPrivacyPermission;
+  public static final int itemPrivacyPolicy = R.id.itemPrivacyPolicy;
+  public static final int itemThirdPartyList = R.id.itemThirdPartyList;
+  public static final int itemUserAgreement = R.id.itemUserAgreement;
+  public static final int ivAppIcon = R.id.ivAppIcon;
+  public static final int ivBack = R.id.ivBack;
+  public static final int ivCompassPointer = R.id.ivCompassPointer;
+  public static final int ivIcon = R.id.ivIcon;
+  public static final int ivLocationIcon = R.id.ivLocationIcon;
+  public static final int locationBar = R.id.locationBar;
+  public static final int magnifierView = R.id.magnifierView;
+  public static final int previewView = R.id.previewView;
+  public static final int seekBarBrightness = R.id.seekBarBrightness;
+  public static final int seekBarScale = R.id.seekBarScale;
+  public static final int titleBar = R.id.titleBar;
+  public static final int toolbar = R.id.toolbar;
+  public static final int tvAdDebugStatus = R.id.tvAdDebugStatus;
+  public static final int tvAppName = R.id.tvAppName;
+  public static final int tvBrightnessValue = R.id.tvBrightnessValue;
+  public static final int tvCollectMethod = R.id.tvCollectMethod;
+  public static final int tvDesc = R.id.tvDesc;
+  public static final int tvDirection = R.id.tvDirection;
+  public static final int tvExpression = R.id.tvExpression;
+  public static final int tvFeedAdPlaceholder = R.id.tvFeedAdPlaceholder;
+  public static final int tvIcpRecord = R.id.tvIcpRecord;
+  public static final int tvLatitude = R.id.tvLatitude;
+  public static final int tvLocation = R.id.tvLocation;
+  public static final int tvLongitude = R.id.tvLongitude;
+  public static final int tvName = R.id.tvName;
+  public static final int tvPermissionHint = R.id.tvPermissionHint;
+  public static final int tvPurpose = R.id.tvPurpose;
+  public static final int tvResult = R.id.tvResult;
+  public static final int tvRetentionPeriod = R.id.tvRetentionPeriod;
+  public static final int tvScaleValue = R.id.tvScaleValue;
+  public static final int tvShareScope = R.id.tvShareScope;
+  public static final int tvStatus = R.id.tvStatus;
+  public static final int tvThirdParty = R.id.tvThirdParty;
+  public static final int tvTitle = R.id.tvTitle;
+  public static final int tvTypeName = R.id.tvTypeName;
+  public static final int tvVersion = R.id.tvVersion;
+  public static final int uploadHintLayout = R.id.uploadHintLayout;
+}
