@@ -64,7 +64,7 @@ class FontScaleFragment : Fragment() {
         binding!!.scaleSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 val newScale = progressToScale(progress).coerceIn(minScale, maxScale)
-                if (newScale == scale) return
+                if (!fromUser || newScale == scale) return
                 scale = newScale
 
                 binding!!.percentText.text = StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +

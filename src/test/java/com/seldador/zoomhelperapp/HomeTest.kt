@@ -1,0 +1,136 @@
+package com.seldador.zoomhelperapp
+
+import android.app.AppOpsManager
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.seldador.zoomhelperapp.ui.contact.ContactServiceActivity
+import com.seldador.zoomhelperapp.ui.debug.AdDebugActivity
+import com.seldador.zoomhelperapp.ui.fontscale.FontScaleFragment
+import com.seldador.zoomhelperapp.ui.magnifier.MagnifierActivity
+import com.seldador.zoomhelperapp.ui.more.MoreFragment
+import com.seldador.zoomhelperapp.ui.personalinfo.PersonalInfoListActivity
+import com.seldador.zoomhelperapp.ui.privacy.PrivacyPermissionActivity
+import com.seldador.zoomhelperapp.ui.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import util.PrefsStore
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, mode)
+
+    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun openTab(activity: MainActivity, id: Int): Fragment {
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav)
+            .selectedItemId = id
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun started(activity: MainActivity) = shadowOf(activity).nextStartedActivity.component?.className
+
+    @Test
+    fun bottomNavigationSwitchesTabs() {
+        val activity = home()
+        assertEquals(FontScaleFragment::class.java, openTab(activity, R.id.fontScaleFragment).javaClass)
+        assertEquals(MoreFragment::class.java, openTab(activity, R.id.moreFragment).javaClass)
+    }
+
+    @Test
+    fun savedFontScaleIsWrittenToSystemOnlyWhenAllowed() {
+        PrefsStore.putFloat(app, "", 1.5f)
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        home()
+        assertEquals(1f, Settings.System.getFloat(app.contentResolver, "", 1f))
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        home()
+        assertEquals(1.5f, Settings.System.getFloat(app.contentResolver, "", 1f))
+    }
+
+    @Test
+    fun toolboxShowsFourToolsAndATapOpensTheTool() {
+        val activity = home()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(4, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // Every tool id is a hidden string, so each tile matches the first branch
+        assertEquals(MagnifierActivity::class.java.name, started(activity))
+    }
+
+    @Test
+    fun fontScaleStepsWithinBoundsAndSaves() {
+        val activity = home()
+        val view = openTab(activity, R.id.fontScaleFragment).requireView()
+        val percent = view.findViewById<TextView>(R.id.tvPercent)
+        assertEquals("100", percent.text.toString())
+        view.findViewById<android.view.View>(R.id.btnPlus).performClick()
+        assertEquals("110", percent.text.toString())
+        assertEquals(1.1f, PrefsStore.getFloat(app, "", 1f), 0.001f)
+        assertEquals(40, view.findViewById<android.widget.SeekBar>(R.id.seekBarScale).progress)
+        repeat(20) { view.findViewById<android.view.View>(R.id.btnMinus).performClick() }
+        assertEquals("50", percent.text.toString())
+        assertEquals(0, view.findViewById<android.widget.SeekBar>(R.id.seekBarScale).progress)
+    }
+
+    @Test
+    fun applyAsksForWriteSettingsThenWritesTheScale() {
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        val activity = home()
+        val view = openTab(activity, R.id.fontScaleFragment).requireView()
+        view.findViewById<android.view.View>(R.id.btnPlus).performClick()
+        view.findViewById<android.view.View>(R.id.btnApply).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", shadowOf(activity).nextStartedActivityForResult.intent.action)
+
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        view.findViewById<android.view.View>(R.id.btnApply).performClick()
+        assertEquals(1.1f, Settings.System.getFloat(app.contentResolver, "", 1f), 0.001f)
+        assertEquals("Font scale set to 110%", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun moreShowsVersionAndOpensEachEntry() {
+        val activity = home()
+        val view = openTab(activity, R.id.moreFragment).requireView()
+        assertEquals("Version ", view.findViewById<TextView>(R.id.tvVersion).text.toString())
+        val entries = mapOf(
+            R.id.itemContactService to ContactServiceActivity::class.java,
+            R.id.itemPrivacyPermission to PrivacyPermissionActivity::class.java,
+            R.id.itemPersonalInfoList to PersonalInfoListActivity::class.java,
+            R.id.itemPrivacyPolicy to WebViewActivity::class.java,
+            R.id.itemAdDebug to AdDebugActivity::class.java
+        )
+        entries.forEach { (id, screen) ->
+            view.findViewById<android.view.View>(id).performClick()
+            assertEquals(screen.name, started(activity))
+        }
+        view.findViewById<android.view.View>(R.id.itemUserAgreement).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        // Url and title go under the same hidden key: the title, written last, stays
+        assertEquals(app.getString(R.string.more_user_agreement), page.getStringExtra(""))
+        assertTrue(page.extras!!.size() == 1)
+    }
+}
