@@ -13,6 +13,12 @@ RES=$T/aar-res
 rm -rf "$GEN" "$RES"
 mkdir -p "$GEN" "$RES" "$T/classes" "$T/test-classes/com/android/tools"
 
+# Unpacks a jar's classes into a class-path directory; a jar that holds no MANIFEST.MF
+# leaves unzip with status 11.
+unpack_jar() {
+  unzip -qo "$1" -d "$2" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
+}
+
 overlays=()
 packages=(res)
 for aar in "$T"/aar/*.aar; do
@@ -21,15 +27,14 @@ for aar in "$T"/aar/*.aar; do
   rm -rf "$dir"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-    # a jar that holds no MANIFEST.MF leaves unzip with status 11
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]; fi
+    if [ -f "$jar" ]; then unpack_jar "$jar" "$T/classes"; fi
   done
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir"AndroidManifest.xml | head -n 1)
   [ -n "$package" ] && packages+=("$package")
   if [ -d "$dir"res ] && [ -n "$(ls -A "$dir"res)" ]; then
     cp -r "$dir"res "$RES/$name"
     # This aapt links against the API 29 framework: leave out what it cannot read.
-    rm -rf "$RES/$name"/*-v3[0-9]* "$RES/$name"/*-v3[0-9]
+    rm -rf "$RES/$name"/*-v3[0-9]*
     # Resolve each <macro> where it is used, as the newer linker does.
     macros=$T/aar-res/$name.sed
     cat "$RES/$name"/values/*.xml 2>/dev/null | sed -n \
@@ -48,7 +53,7 @@ done
 for aar in "$T"/aar-test/*.aar; do
   [ -f "$aar" ] || continue
   unzip -p "$aar" classes.jar > "$T/aar-test/classes.jar"
-  unzip -qo "$T/aar-test/classes.jar" -d "$T/test-classes" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
+  unpack_jar "$T/aar-test/classes.jar" "$T/test-classes"
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
