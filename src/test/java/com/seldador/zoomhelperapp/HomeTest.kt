@@ -33,9 +33,6 @@ class HomeTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, mode)
-
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun openTab(activity: MainActivity, id: Int): Fragment {
@@ -69,11 +66,9 @@ class HomeTest {
     @Test
     fun toolboxShowsFourToolsAndATapOpensTheTool() {
         val activity = home()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(4, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView).rows()
+        assertEquals(4, rows.size)
+        rows[2].performClick()
         // Every tool id is a hidden string, so each tile matches the first branch
         assertEquals(MagnifierActivity::class.java.name, started(activity))
     }
@@ -115,7 +110,7 @@ class HomeTest {
     fun moreShowsVersionAndOpensEachEntry() {
         val activity = home()
         val view = openTab(activity, R.id.moreFragment).requireView()
-        assertEquals("Version ", view.findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertEquals("Version ", view.text(R.id.tvVersion))
         val entries = mapOf(
             R.id.itemContactService to ContactServiceActivity::class.java,
             R.id.itemPrivacyPermission to PrivacyPermissionActivity::class.java,

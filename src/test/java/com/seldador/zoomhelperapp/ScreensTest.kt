@@ -1,6 +1,5 @@
 package com.seldador.zoomhelperapp
 
-import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
 import android.net.Uri
@@ -36,18 +35,6 @@ class ScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.press(id: Int) = findViewById<View>(id).performClick()
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun contactServiceRefusesAnEmptyQuestionAndSubmitsAnother() {
@@ -114,9 +101,6 @@ class ScreensTest {
         page.press(R.id.ivBack)
         assertTrue(page.isFinishing)
     }
-
-    private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, mode)
 
     @Test
     fun privacyPermissionsShowEachStateRefreshOnResumeAndOpenSettings() {

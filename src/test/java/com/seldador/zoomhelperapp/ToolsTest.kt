@@ -48,10 +48,6 @@ class ToolsTest {
     private fun Any.call(name: String, vararg args: Any) =
         javaClass.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(this, *args)
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.press(id: Int) = findViewById<View>(id).performClick()
-
     private fun Activity.slide(id: Int, progress: Int) = findViewById<SeekBar>(id).let {
         shadowOf(it).onSeekBarChangeListener.onProgressChanged(it, progress, true)
     }
