@@ -188,6 +188,13 @@ class ToolsTest {
         assertEquals("Brightness 0%", mirror.text(R.id.tvBrightnessValue))
     }
 
+    @Test
+    fun mirrorOpensWithTheCameraAllowed() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val mirror = Robolectric.buildActivity(MirrorActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(mirror).lastRequestedPermission)
+    }
+
     private fun magnifier() = Robolectric.buildActivity(MagnifierActivity::class.java).setup().get()
 
     private fun AlertDialog.press(button: Int) {
