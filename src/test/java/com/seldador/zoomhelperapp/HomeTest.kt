@@ -1,6 +1,8 @@
 package com.seldador.zoomhelperapp
 
+import android.app.Activity
 import android.app.AppOpsManager
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
@@ -98,10 +100,13 @@ class HomeTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("", shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("", settings.intent.action)
+        // In this task, so its result waits for the user's return
+        assertEquals(0, settings.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
 
         writeSettings(AppOpsManager.MODE_ALLOWED)
-        view.findViewById<android.view.View>(R.id.btnApply).performClick()
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         assertEquals(1.1f, Settings.System.getFloat(app.contentResolver, "", 1f), 0.001f)
         assertEquals("Font scale set to 110%", ShadowToast.getTextOfLatestToast())
     }

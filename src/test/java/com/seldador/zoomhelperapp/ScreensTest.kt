@@ -120,8 +120,12 @@ class ScreensTest {
         assertEquals(app.getString(R.string.permission_denied), rows[6].text(R.id.tvStatus))
         assertEquals(app.getColor(R.color.permission_denied), rows[6].findViewById<TextView>(R.id.tvStatus).currentTextColor)
 
+        // The settings intents are hidden strings, so the tapped row's own is marked
+        val settings = PrivacyPermissionActivity.permissions[3].settingsIntent.putExtra("row", 3)
         rows[3].performClick()
-        assertTrue(PrivacyPermissionActivity.permissions[0].settingsIntent.filterEquals(shadowOf(screen).nextStartedActivity))
+        val started = shadowOf(screen).nextStartedActivity.getIntExtra("row", -1)
+        settings.removeExtra("row")
+        assertEquals(3, started)
     }
 
     @Test

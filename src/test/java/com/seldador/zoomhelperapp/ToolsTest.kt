@@ -75,6 +75,11 @@ class ToolsTest {
         calc.type("50")
         calc.press(R.id.btnPercent)
         assertEquals("0.5", calc.text(R.id.tvResult))
+        // The sign toggle takes a number's own minus with it; the sign's text is hidden
+        calc.type("-5")
+        calc.press(R.id.btnPlusMinus)
+        assertEquals("5", calc.text(R.id.tvResult))
+        calc.type("0.5")
         calc.press(R.id.btnEqual)
         assertEquals("0.5", calc.text(R.id.tvExpression))
         assertEquals("0.5", calc.text(R.id.tvResult))
@@ -134,6 +139,13 @@ class ToolsTest {
         compass.set("azimuth", 170f)
         compass.turnTo(-170.0)
         assertEquals("173", compass.text(R.id.tvDirection))
+        // After whole turns in one direction the needle still takes the short way
+        compass.set("azimuth", 700f)
+        compass.turnTo(10.0)
+        assertEquals("344", compass.text(R.id.tvDirection))
+        compass.set("azimuth", -700f)
+        compass.turnTo(-10.0)
+        assertEquals("15", compass.text(R.id.tvDirection))
     }
 
     @Test
@@ -164,6 +176,13 @@ class ToolsTest {
         // The number formats are hidden strings; the geocoder has no address, so the place
         // line gives up "Locating…" for the hidden coordinates format
         assertEquals(app.getString(R.string.compass_longitude, ""), compass.text(R.id.tvLongitude))
+        // The place is looked up off the main thread
+        val locating = app.getString(R.string.compass_locating)
+        assertEquals(locating, compass.text(R.id.tvLocation))
+        repeat(500) {
+            if (compass.text(R.id.tvLocation) == locating) Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals("", compass.text(R.id.tvLocation))
     }
 

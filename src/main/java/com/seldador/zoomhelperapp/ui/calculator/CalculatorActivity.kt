@@ -295,6 +295,12 @@ class CalculatorActivity : AppCompatActivity() {
             token.insert(0, expression[index])
             index--
         }
+        // A minus at the start or right after an operator is the number's own sign
+        if (index >= 0 && expression[index] == '-' &&
+            (index == 0 || isOperator(expression[index - 1]) || expression[index - 1] == '(')
+        ) {
+            token.insert(0, '-')
+        }
         return token.toString()
     }
 

@@ -177,7 +177,7 @@ class CompassActivity : AppCompatActivity() {
     }
 
     private fun shortestAngleDelta(newAngle: Float, oldAngle: Float): Float {
-        var delta = newAngle - oldAngle
+        var delta = (newAngle - oldAngle) % 360f
         if (delta > 180f) delta -= 360f
         if (delta < -180f) delta += 360f
         return delta
@@ -332,7 +332,7 @@ class CompassActivity : AppCompatActivity() {
     private fun applyAzimuth(rawAzimuth: Float) {
         val smoothing = 0.15f
         azimuth += shortestAngleDelta(rawAzimuth, azimuth) * smoothing
-        val normalized = (azimuth + 360f) % 360f
+        val normalized = (azimuth % 360f + 360f) % 360f
         binding.tvDirection.text = directionLabel(normalized)
 
         val targetRotation = -azimuth
@@ -379,45 +379,49 @@ class CompassActivity : AppCompatActivity() {
         )
 
         binding.tvLocation.text = getString(R.string.compass_locating)
-        try {
-            if (Geocoder.isPresent()) {
-                val addresses = Geocoder(this, Locale.getDefault())
-                    .getFromLocation(location.latitude, location.longitude, 1)
-                val address = addresses?.firstOrNull()
-                binding.tvLocation.text = if (address != null) {
-                    val place = buildString {
-                        address.adminArea?.let { append(it) }
-                        address.locality?.let {
-                            if (isNotEmpty()) append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
-                            append(it)
+        // The geocoder may look the place up over the network, so it runs off the main thread
+        Thread {
+            val text = try {
+                if (Geocoder.isPresent()) {
+                    val addresses = Geocoder(this, Locale.getDefault())
+                        .getFromLocation(location.latitude, location.longitude, 1)
+                    val address = addresses?.firstOrNull()
+                    if (address != null) {
+                        val place = buildString {
+                            address.adminArea?.let { append(it) }
+                            address.locality?.let {
+                                if (isNotEmpty()) append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                                append(it)
+                            }
+                            address.subLocality?.let {
+                                if (isNotEmpty()) append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
+                                append(it)
+                            }
+                            if (isEmpty()) {
+                                append(
+                                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+                                        .format(location.latitude, location.longitude),
+                                )
+                            }
                         }
-                        address.subLocality?.let {
-                            if (isNotEmpty()) append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
-                            append(it)
-                        }
-                        if (isEmpty()) {
-                            append(
-                                StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                                    .format(location.latitude, location.longitude),
-                            )
-                        }
+                        place
+                    } else {
+                        StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+                            .format(location.latitude, location.longitude)
                     }
-                    place
                 } else {
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                        .format(location.latitude, location.longitude)
+                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor").format(
+                        location.latitude,
+                        location.longitude,
+                    )
                 }
-            } else {
-                binding.tvLocation.text = StringFogRuntime.decrypt(byteArrayOf(), "", "xor").format(
+            } catch (_: Exception) {
+                StringFogRuntime.decrypt(byteArrayOf(), "", "xor").format(
                     location.latitude,
                     location.longitude,
                 )
             }
-        } catch (_: Exception) {
-            binding.tvLocation.text = StringFogRuntime.decrypt(byteArrayOf(), "", "xor").format(
-                location.latitude,
-                location.longitude,
-            )
-        }
+            runOnUiThread { binding.tvLocation.text = text }
+        }.start()
     }
 }

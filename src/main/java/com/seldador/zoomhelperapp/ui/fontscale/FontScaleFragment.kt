@@ -176,9 +176,7 @@ class FontScaleFragment : Fragment() {
         val intent = Intent(
             StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
             Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + requireContext().packageName)
-        ).apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
+        )
 
         try {
             settingsLauncher.launch(intent)

@@ -235,9 +235,7 @@ class MagnifierActivity : AppCompatActivity() {
      */
     private fun correctOrientation(bitmap: android.graphics.Bitmap, uri: Uri): android.graphics.Bitmap {
         return try {
-            val stream = contentResolver.openInputStream(uri) ?: return bitmap
-            val exif = ExifInterface(stream)
-            stream.close()
+            val exif = contentResolver.openInputStream(uri)?.use { ExifInterface(it) } ?: return bitmap
 
             val orientation = exif.getAttributeInt(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),

@@ -10,13 +10,13 @@ import com.seldador.zoomhelperapp.R.string as StringRes
 
 class PermissionAdapter(
     val items: List<PermissionItem>,
-    val onItemClick: () -> Unit
+    val onItemClick: (Int) -> Unit
 ) : RecyclerView.Adapter<PermissionAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemPermissionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: PermissionItem, onItemClick: () -> Unit) {
+        fun bind(item: PermissionItem, onItemClick: (Int) -> Unit) {
             binding.ivIcon.setImageDrawable(item.icon)
             binding.tvName.text = item.name
             binding.tvDesc.text = item.description
@@ -30,7 +30,7 @@ class PermissionAdapter(
                     if (item.isGranted) ColorRes.permission_granted else ColorRes.permission_denied
                 )
             )
-            binding.root.setOnClickListener { onItemClick() }
+            binding.root.setOnClickListener { onItemClick(bindingAdapterPosition) }
         }
     }
 

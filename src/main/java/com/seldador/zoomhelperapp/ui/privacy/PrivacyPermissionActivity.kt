@@ -97,7 +97,7 @@ class PrivacyPermissionActivity : AppCompatActivity() {
                 granted
             )
         }
-        binding.recyclerView.adapter = PermissionAdapter(items) { startActivity(permissions[0].settingsIntent) }
+        binding.recyclerView.adapter = PermissionAdapter(items) { startActivity(permissions[it].settingsIntent) }
     }
 
     companion object {

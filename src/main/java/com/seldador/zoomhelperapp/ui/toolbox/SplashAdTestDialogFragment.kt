@@ -72,12 +72,12 @@ class SplashAdTestDialogFragment : DialogFragment() {
                     val code = c.code()
                     val msg = c.message()
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + code + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + msg
-                    Toast.makeText(requireContext(), StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + c.message(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + c.message(), Toast.LENGTH_SHORT).show()
                     dismissAllowingStateLoss()
                 }
 
                 override fun onFailed(j: AdError) {
-                    Toast.makeText(requireContext(), StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + (j.code() ?: StringFogRuntime.decrypt(byteArrayOf(), "", "xor")), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + (j.code() ?: StringFogRuntime.decrypt(byteArrayOf(), "", "xor")), Toast.LENGTH_SHORT).show()
                     dismissAllowingStateLoss()
                 }
 
