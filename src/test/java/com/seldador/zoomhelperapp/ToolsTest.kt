@@ -179,8 +179,9 @@ class ToolsTest {
         // The place is looked up off the main thread
         val locating = app.getString(R.string.compass_locating)
         assertEquals(locating, compass.text(R.id.tvLocation))
-        repeat(500) {
-            if (compass.text(R.id.tvLocation) == locating) Thread.sleep(10)
+        var waits = 500
+        while (compass.text(R.id.tvLocation) == locating && waits-- > 0) {
+            Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("", compass.text(R.id.tvLocation))
