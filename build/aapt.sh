@@ -1,8 +1,8 @@
 #!/bin/bash
 # Build step run by Maven (generate-sources): unpacks the AARs, puts their classes on the
 # class path, links src/main/res with every AAR's res through Debian's aapt, writes
-# R.java for the app, for each AAR's package and for package `res`, and the resources
-# APK that Robolectric loads.
+# R.java for the app and for each AAR's package, and the resources APK that Robolectric
+# loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 BASE=$(pwd)
@@ -20,7 +20,7 @@ unpack_jar() {
 }
 
 overlays=()
-packages=(res)
+packages=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name/

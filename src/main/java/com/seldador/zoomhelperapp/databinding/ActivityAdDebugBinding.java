@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityAdDebugBinding implements ViewBinding {
   @NonNull
@@ -86,7 +85,7 @@ public final class ActivityAdDebugBinding implements ViewBinding {
   @NonNull
   public static ActivityAdDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_ad_debug, parent, false);
+    View root = inflater.inflate(R.layout.activity_ad_debug, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,61 +97,61 @@ public final class ActivityAdDebugBinding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.btnOpenAttributedHome;
+      id = R.id.btnOpenAttributedHome;
       MaterialButton btnOpenAttributedHome = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenAttributedHome == null) {
         break missingId;
       }
 
-      id = ViewIds.btnRefreshAdConfig;
+      id = R.id.btnRefreshAdConfig;
       MaterialButton btnRefreshAdConfig = ViewBindings.findChildViewById(rootView, id);
       if (btnRefreshAdConfig == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTestFeedAd;
+      id = R.id.btnTestFeedAd;
       MaterialButton btnTestFeedAd = ViewBindings.findChildViewById(rootView, id);
       if (btnTestFeedAd == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTestInterstitialAd;
+      id = R.id.btnTestInterstitialAd;
       MaterialButton btnTestInterstitialAd = ViewBindings.findChildViewById(rootView, id);
       if (btnTestInterstitialAd == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTestRewardAd;
+      id = R.id.btnTestRewardAd;
       MaterialButton btnTestRewardAd = ViewBindings.findChildViewById(rootView, id);
       if (btnTestRewardAd == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTestSplashAd;
+      id = R.id.btnTestSplashAd;
       MaterialButton btnTestSplashAd = ViewBindings.findChildViewById(rootView, id);
       if (btnTestSplashAd == null) {
         break missingId;
       }
 
-      id = ViewIds.feedAdContainer;
+      id = R.id.feedAdContainer;
       FrameLayout feedAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedAdContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAdDebugStatus;
+      id = R.id.tvAdDebugStatus;
       TextView tvAdDebugStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAdDebugStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFeedAdPlaceholder;
+      id = R.id.tvFeedAdPlaceholder;
       TextView tvFeedAdPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedAdPlaceholder == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityCalculatorBinding implements ViewBinding {
   @NonNull
@@ -135,7 +134,7 @@ public final class ActivityCalculatorBinding implements ViewBinding {
   @NonNull
   public static ActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_calculator, parent, false);
+    View root = inflater.inflate(R.layout.activity_calculator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,133 +146,133 @@ public final class ActivityCalculatorBinding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.btn0;
+      id = R.id.btn0;
       Button btn0 = ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn1;
+      id = R.id.btn1;
       Button btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn2;
+      id = R.id.btn2;
       Button btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn3;
+      id = R.id.btn3;
       Button btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn4;
+      id = R.id.btn4;
       Button btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn5;
+      id = R.id.btn5;
       Button btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn6;
+      id = R.id.btn6;
       Button btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn7;
+      id = R.id.btn7;
       Button btn7 = ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn8;
+      id = R.id.btn8;
       Button btn8 = ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn9;
+      id = R.id.btn9;
       Button btn9 = ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
-      id = ViewIds.btnAc;
+      id = R.id.btnAc;
       Button btnAc = ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDivide;
+      id = R.id.btnDivide;
       Button btnDivide = ViewBindings.findChildViewById(rootView, id);
       if (btnDivide == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDot;
+      id = R.id.btnDot;
       Button btnDot = ViewBindings.findChildViewById(rootView, id);
       if (btnDot == null) {
         break missingId;
       }
 
-      id = ViewIds.btnEqual;
+      id = R.id.btnEqual;
       Button btnEqual = ViewBindings.findChildViewById(rootView, id);
       if (btnEqual == null) {
         break missingId;
       }
 
-      id = ViewIds.btnMinus;
+      id = R.id.btnMinus;
       Button btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = ViewIds.btnMultiply;
+      id = R.id.btnMultiply;
       Button btnMultiply = ViewBindings.findChildViewById(rootView, id);
       if (btnMultiply == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPercent;
+      id = R.id.btnPercent;
       Button btnPercent = ViewBindings.findChildViewById(rootView, id);
       if (btnPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPlus;
+      id = R.id.btnPlus;
       Button btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPlusMinus;
+      id = R.id.btnPlusMinus;
       Button btnPlusMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusMinus == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvExpression;
+      id = R.id.tvExpression;
       TextView tvExpression = ViewBindings.findChildViewById(rootView, id);
       if (tvExpression == null) {
         break missingId;
       }
 
-      id = ViewIds.tvResult;
+      id = R.id.tvResult;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityCompassBinding implements ViewBinding {
   @NonNull
@@ -74,7 +73,7 @@ public final class ActivityCompassBinding implements ViewBinding {
   @NonNull
   public static ActivityCompassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_compass, parent, false);
+    View root = inflater.inflate(R.layout.activity_compass, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,49 +85,49 @@ public final class ActivityCompassBinding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCompassPointer;
+      id = R.id.ivCompassPointer;
       ImageView ivCompassPointer = ViewBindings.findChildViewById(rootView, id);
       if (ivCompassPointer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLocationIcon;
+      id = R.id.ivLocationIcon;
       ImageView ivLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.locationBar;
+      id = R.id.locationBar;
       LinearLayout locationBar = ViewBindings.findChildViewById(rootView, id);
       if (locationBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDirection;
+      id = R.id.tvDirection;
       TextView tvDirection = ViewBindings.findChildViewById(rootView, id);
       if (tvDirection == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLatitude;
+      id = R.id.tvLatitude;
       TextView tvLatitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLatitude == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLongitude;
+      id = R.id.tvLongitude;
       TextView tvLongitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;

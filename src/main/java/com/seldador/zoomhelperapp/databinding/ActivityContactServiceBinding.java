@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityContactServiceBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class ActivityContactServiceBinding implements ViewBinding {
   @NonNull
   public static ActivityContactServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_contact_service, parent, false);
+    View root = inflater.inflate(R.layout.activity_contact_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +69,25 @@ public final class ActivityContactServiceBinding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.etQuestion;
+      id = R.id.etQuestion;
       EditText etQuestion = ViewBindings.findChildViewById(rootView, id);
       if (etQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -19,8 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.vapro.vae.stringfog.StringFogRuntime;
 import com.seldador.zoomhelperapp.ui.magnifier.MagnifierView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityMagnifierBinding implements ViewBinding {
   @NonNull
@@ -89,7 +88,7 @@ public final class ActivityMagnifierBinding implements ViewBinding {
   @NonNull
   public static ActivityMagnifierBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_magnifier, parent, false);
+    View root = inflater.inflate(R.layout.activity_magnifier, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,61 +100,61 @@ public final class ActivityMagnifierBinding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.btnUpload;
+      id = R.id.btnUpload;
       MaterialButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = ViewIds.contentArea;
+      id = R.id.contentArea;
       FrameLayout contentArea = ViewBindings.findChildViewById(rootView, id);
       if (contentArea == null) {
         break missingId;
       }
 
-      id = ViewIds.controlPanel;
+      id = R.id.controlPanel;
       LinearLayout controlPanel = ViewBindings.findChildViewById(rootView, id);
       if (controlPanel == null) {
         break missingId;
       }
 
-      id = ViewIds.magnifierView;
+      id = R.id.magnifierView;
       MagnifierView magnifierView = ViewBindings.findChildViewById(rootView, id);
       if (magnifierView == null) {
         break missingId;
       }
 
-      id = ViewIds.seekBarBrightness;
+      id = R.id.seekBarBrightness;
       SeekBar seekBarBrightness = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBrightness == null) {
         break missingId;
       }
 
-      id = ViewIds.seekBarScale;
+      id = R.id.seekBarScale;
       SeekBar seekBarScale = ViewBindings.findChildViewById(rootView, id);
       if (seekBarScale == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBrightnessValue;
+      id = R.id.tvBrightnessValue;
       TextView tvBrightnessValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBrightnessValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tvScaleValue;
+      id = R.id.tvScaleValue;
       TextView tvScaleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScaleValue == null) {
         break missingId;
       }
 
-      id = ViewIds.uploadHintLayout;
+      id = R.id.uploadHintLayout;
       LinearLayout uploadHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadHintLayout == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.R;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull

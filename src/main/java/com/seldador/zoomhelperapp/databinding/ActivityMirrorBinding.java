@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.R;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityMirrorBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.R;
+import com.seldador.zoomhelperapp.R;
 
 public final class ActivityPersonalInfoListBinding implements ViewBinding {
   @NonNull

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.R;
+import com.seldador.zoomhelperapp.R;
 
 public final class FragmentFontScaleBinding implements ViewBinding {
   @NonNull

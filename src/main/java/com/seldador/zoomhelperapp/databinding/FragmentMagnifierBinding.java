@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class FragmentMagnifierBinding implements ViewBinding {
   @NonNull
@@ -96,7 +95,7 @@ public final class FragmentMagnifierBinding implements ViewBinding {
   @NonNull
   public static FragmentMagnifierBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_magnifier, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magnifier, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,79 +107,79 @@ public final class FragmentMagnifierBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.brightnessPanel;
+      id = R.id.brightnessPanel;
       LinearLayout brightnessPanel = ViewBindings.findChildViewById(rootView, id);
       if (brightnessPanel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBright;
+      id = R.id.btnBright;
       ImageView btnBright = ViewBindings.findChildViewById(rootView, id);
       if (btnBright == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFlash;
+      id = R.id.btnFlash;
       ImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
       if (btnFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLock;
+      id = R.id.btnLock;
       ImageView btnLock = ViewBindings.findChildViewById(rootView, id);
       if (btnLock == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTurn;
+      id = R.id.btnTurn;
       ImageView btnTurn = ViewBindings.findChildViewById(rootView, id);
       if (btnTurn == null) {
         break missingId;
       }
 
-      id = ViewIds.btnZoomIn;
+      id = R.id.btnZoomIn;
       ImageView btnZoomIn = ViewBindings.findChildViewById(rootView, id);
       if (btnZoomIn == null) {
         break missingId;
       }
 
-      id = ViewIds.btnZoomOut;
+      id = R.id.btnZoomOut;
       ImageView btnZoomOut = ViewBindings.findChildViewById(rootView, id);
       if (btnZoomOut == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraContainer;
+      id = R.id.cameraContainer;
       FrameLayout cameraContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.controlBar;
+      id = R.id.controlBar;
       LinearLayout controlBar = ViewBindings.findChildViewById(rootView, id);
       if (controlBar == null) {
         break missingId;
       }
 
-      id = ViewIds.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = ViewIds.seekBarBrightness;
+      id = R.id.seekBarBrightness;
       SeekBar seekBarBrightness = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBrightness == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
+      id = R.id.titleBar;
       LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPermissionHint;
+      id = R.id.tvPermissionHint;
       TextView tvPermissionHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionHint == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
@@ -99,7 +98,7 @@ public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_more, parent, false);
+    View root = inflater.inflate(R.layout.fragment_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,85 +110,85 @@ public final class FragmentMoreBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.cardAppInfo;
+      id = R.id.cardAppInfo;
       MaterialCardView cardAppInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardAppInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerAdDebug;
+      id = R.id.dividerAdDebug;
       View dividerAdDebug = ViewBindings.findChildViewById(rootView, id);
       if (dividerAdDebug == null) {
         break missingId;
       }
 
-      id = ViewIds.itemAdDebug;
+      id = R.id.itemAdDebug;
       LinearLayout itemAdDebug = ViewBindings.findChildViewById(rootView, id);
       if (itemAdDebug == null) {
         break missingId;
       }
 
-      id = ViewIds.itemContactService;
+      id = R.id.itemContactService;
       LinearLayout itemContactService = ViewBindings.findChildViewById(rootView, id);
       if (itemContactService == null) {
         break missingId;
       }
 
-      id = ViewIds.itemCurrentVersion;
+      id = R.id.itemCurrentVersion;
       LinearLayout itemCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (itemCurrentVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.itemPersonalInfoList;
+      id = R.id.itemPersonalInfoList;
       LinearLayout itemPersonalInfoList = ViewBindings.findChildViewById(rootView, id);
       if (itemPersonalInfoList == null) {
         break missingId;
       }
 
-      id = ViewIds.itemPrivacyPermission;
+      id = R.id.itemPrivacyPermission;
       LinearLayout itemPrivacyPermission = ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacyPermission == null) {
         break missingId;
       }
 
-      id = ViewIds.itemPrivacyPolicy;
+      id = R.id.itemPrivacyPolicy;
       LinearLayout itemPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.itemThirdPartyList;
+      id = R.id.itemThirdPartyList;
       LinearLayout itemThirdPartyList = ViewBindings.findChildViewById(rootView, id);
       if (itemThirdPartyList == null) {
         break missingId;
       }
 
-      id = ViewIds.itemUserAgreement;
+      id = R.id.itemUserAgreement;
       LinearLayout itemUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (itemUserAgreement == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAppIcon;
+      id = R.id.ivAppIcon;
       ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAppName;
+      id = R.id.tvAppName;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIcpRecord;
+      id = R.id.tvIcpRecord;
       TextView tvIcpRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvIcpRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class FragmentToolboxBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,7 @@ public final class FragmentToolboxBinding implements ViewBinding {
   @NonNull
   public static FragmentToolboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_toolbox, parent, false);
+    View root = inflater.inflate(R.layout.fragment_toolbox, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ItemPersonalInfoBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class ItemPersonalInfoBinding implements ViewBinding {
   @NonNull
   public static ItemPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_personal_info, parent, false);
+    View root = inflater.inflate(R.layout.item_personal_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,37 +71,37 @@ public final class ItemPersonalInfoBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.tvCollectMethod;
+      id = R.id.tvCollectMethod;
       TextView tvCollectMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectMethod == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPurpose;
+      id = R.id.tvPurpose;
       TextView tvPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRetentionPeriod;
+      id = R.id.tvRetentionPeriod;
       TextView tvRetentionPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvRetentionPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShareScope;
+      id = R.id.tvShareScope;
       TextView tvShareScope = ViewBindings.findChildViewById(rootView, id);
       if (tvShareScope == null) {
         break missingId;
       }
 
-      id = ViewIds.tvThirdParty;
+      id = R.id.tvThirdParty;
       TextView tvThirdParty = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdParty == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTypeName;
+      id = R.id.tvTypeName;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.vapro.vae.stringfog.StringFogRuntime;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.seldador.zoomhelperapp.R;
 
 public final class ItemToolBinding implements ViewBinding {
   @NonNull
@@ -37,7 +36,7 @@ public final class ItemToolBinding implements ViewBinding {
   @NonNull
   public static ItemToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_tool, parent, false);
+    View root = inflater.inflate(R.layout.item_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class ItemToolBinding implements ViewBinding {
     // On a missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
