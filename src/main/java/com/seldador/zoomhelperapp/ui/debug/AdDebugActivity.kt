@@ -11,6 +11,7 @@ import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.sdk.core.AdConfigService
 import com.seldador.sdk.core.JuheAdManager
 import com.seldador.sdk.core.attributed.AttributedWriteSettingsGuideActivity
+import com.seldador.zoomhelperapp.R
 import com.seldador.zoomhelperapp.databinding.ActivityAdDebugBinding
 import com.seldador.zoomhelperapp.ui.toolbox.SplashAdTestDialogFragment
 import common.AdError
@@ -18,7 +19,6 @@ import common.AdLoadError
 import common.BannerAdListener
 import common.InterstitialAdListener
 import common.RewardAdListener
-import com.seldador.zoomhelperapp.R.string as StringRes
 
 class AdDebugActivity : AppCompatActivity() {
 
@@ -33,7 +33,7 @@ class AdDebugActivity : AppCompatActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.title = getString(StringRes.ad_debug_title)
+        supportActionBar?.title = getString(R.string.ad_debug_title)
         binding.toolbar.setNavigationOnClickListener { handleCloseClick(it) }
         updateStatusText()
         binding.btnRefreshAdConfig.setOnClickListener { handleConfigClick(it) }
@@ -54,7 +54,7 @@ class AdDebugActivity : AppCompatActivity() {
     private fun updateStatusText() {
         val service = AdConfigService.getInstance()
         binding.tvAdDebugStatus.text = getString(
-            StringRes.toolbox_ad_debug_status_format,
+            R.string.toolbox_ad_debug_status_format,
             if (JuheAdManager.getInstance().isTestMode()) {
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
             } else {
@@ -145,7 +145,7 @@ class AdDebugActivity : AppCompatActivity() {
         loading = true
         Toast.makeText(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), Toast.LENGTH_SHORT).show()
         binding.tvFeedAdPlaceholder.isVisible = true
-        binding.tvFeedAdPlaceholder.text = getString(StringRes.ad_debug_feed_loading)
+        binding.tvFeedAdPlaceholder.text = getString(R.string.ad_debug_feed_loading)
         binding.feedAdContainer.removeAllViews()
         binding.feedAdContainer.addView(binding.tvFeedAdPlaceholder)
 
@@ -160,7 +160,7 @@ class AdDebugActivity : AppCompatActivity() {
             return
         }
         loading = false
-        binding.tvFeedAdPlaceholder.text = getString(StringRes.ad_debug_feed_placeholder)
+        binding.tvFeedAdPlaceholder.text = getString(R.string.ad_debug_feed_placeholder)
         appendLog(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
         Toast.makeText(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), Toast.LENGTH_LONG).show()
     }
@@ -173,7 +173,7 @@ class AdDebugActivity : AppCompatActivity() {
 
     private fun showPlaceholder() {
         binding.feedAdContainer.removeAllViews()
-        binding.tvFeedAdPlaceholder.text = getString(StringRes.ad_debug_feed_placeholder)
+        binding.tvFeedAdPlaceholder.text = getString(R.string.ad_debug_feed_placeholder)
         binding.tvFeedAdPlaceholder.isVisible = true
         binding.feedAdContainer.addView(binding.tvFeedAdPlaceholder)
     }

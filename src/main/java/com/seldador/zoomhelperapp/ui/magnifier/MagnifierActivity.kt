@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import com.vapro.vae.stringfog.StringFogRuntime
+import com.seldador.zoomhelperapp.R
 import com.seldador.zoomhelperapp.databinding.ActivityMagnifierBinding
-import com.seldador.zoomhelperapp.R.string as StringRes
 
 /**
  * Screen that shows a picked image magnified, with a scale slider
@@ -56,7 +56,7 @@ class MagnifierActivity : AppCompatActivity() {
                 // Normal denial. Show toast or simple hint.
                 Toast.makeText(
                     this,
-                    getString(StringRes.permission_denied_hint),
+                    getString(R.string.permission_denied_hint),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -152,12 +152,12 @@ class MagnifierActivity : AppCompatActivity() {
 
     private fun showPermissionRationale() {
         AlertDialog.Builder(this)
-            .setTitle(StringRes.permission_dialog_title)
-            .setMessage(StringRes.permission_storage_rationale)
-            .setPositiveButton(StringRes.agree) { _, _ ->
+            .setTitle(R.string.permission_dialog_title)
+            .setMessage(R.string.permission_storage_rationale)
+            .setPositiveButton(R.string.agree) { _, _ ->
                 requestStoragePermission()
             }
-            .setNegativeButton(StringRes.cancel, null)
+            .setNegativeButton(R.string.cancel, null)
             .show()
     }
 
@@ -167,15 +167,15 @@ class MagnifierActivity : AppCompatActivity() {
      */
     private fun showPermissionSettingsDialog() {
         AlertDialog.Builder(this)
-            .setTitle(StringRes.permission_dialog_title)
-            .setMessage(StringRes.permission_never_ask_message)
-            .setPositiveButton(StringRes.go_to_settings) { _, _ ->
+            .setTitle(R.string.permission_dialog_title)
+            .setMessage(R.string.permission_never_ask_message)
+            .setPositiveButton(R.string.go_to_settings) { _, _ ->
                 val intent = Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.fromParts(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), packageName, null)
                 }
                 startActivity(intent)
             }
-            .setNegativeButton(StringRes.cancel, null)
+            .setNegativeButton(R.string.cancel, null)
             .show()
     }
 

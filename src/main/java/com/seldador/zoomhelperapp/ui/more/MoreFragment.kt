@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.vapro.vae.stringfog.StringFogRuntime
+import com.seldador.zoomhelperapp.R
 import com.seldador.zoomhelperapp.databinding.FragmentMoreBinding
 import com.seldador.zoomhelperapp.ui.contact.ContactServiceActivity
 import com.seldador.zoomhelperapp.ui.debug.AdDebugActivity
 import com.seldador.zoomhelperapp.ui.personalinfo.PersonalInfoListActivity
 import com.seldador.zoomhelperapp.ui.privacy.PrivacyPermissionActivity
 import com.seldador.zoomhelperapp.ui.webview.WebViewActivity
-import com.seldador.zoomhelperapp.R.string as StringRes
 
 class MoreFragment : Fragment() {
 
@@ -36,7 +36,7 @@ class MoreFragment : Fragment() {
 
     private fun initClickListeners() {
         binding.tvVersion.text = getString(
-            StringRes.more_version_format,
+            R.string.more_version_format,
             StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
         )
 
@@ -50,10 +50,10 @@ class MoreFragment : Fragment() {
             startActivity(Intent(requireContext(), PersonalInfoListActivity::class.java))
         }
         binding.itemPrivacyPolicy.setOnClickListener {
-            openWebView(getString(StringRes.privacy_policy_url), getString(StringRes.more_privacy_policy))
+            openWebView(getString(R.string.privacy_policy_url), getString(R.string.more_privacy_policy))
         }
         binding.itemUserAgreement.setOnClickListener {
-            openWebView(getString(StringRes.user_agreement_url), getString(StringRes.more_user_agreement))
+            openWebView(getString(R.string.user_agreement_url), getString(R.string.more_user_agreement))
         }
         binding.itemAdDebug.setOnClickListener {
             startActivity(Intent(requireContext(), AdDebugActivity::class.java))

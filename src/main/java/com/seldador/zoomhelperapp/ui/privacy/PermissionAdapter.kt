@@ -3,10 +3,9 @@ package com.seldador.zoomhelperapp.ui.privacy
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.seldador.zoomhelperapp.R
 import com.seldador.zoomhelperapp.databinding.ItemPermissionBinding
-import com.seldador.zoomhelperapp.R.color as ColorRes
 import o.PermissionItem
-import com.seldador.zoomhelperapp.R.string as StringRes
 
 class PermissionAdapter(
     val items: List<PermissionItem>,
@@ -21,13 +20,13 @@ class PermissionAdapter(
             binding.tvName.text = item.name
             binding.tvDesc.text = item.description
             binding.tvStatus.text = if (item.isGranted) {
-                binding.root.context.getString(StringRes.permission_granted)
+                binding.root.context.getString(R.string.permission_granted)
             } else {
-                binding.root.context.getString(StringRes.permission_denied)
+                binding.root.context.getString(R.string.permission_denied)
             }
             binding.tvStatus.setTextColor(
                 binding.root.context.getColor(
-                    if (item.isGranted) ColorRes.permission_granted else ColorRes.permission_denied
+                    if (item.isGranted) R.color.permission_granted else R.color.permission_denied
                 )
             )
             binding.root.setOnClickListener { onItemClick(bindingAdapterPosition) }

@@ -11,11 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vapro.vae.stringfog.StringFogRuntime
+import com.seldador.zoomhelperapp.R
 import com.seldador.zoomhelperapp.databinding.ActivityPrivacyPermissionBinding
-import com.seldador.zoomhelperapp.R.drawable as DrawableRes
 import o.PackageInstallPermissions
 import o.PermissionItem
-import com.seldador.zoomhelperapp.R.string as StringRes
 
 class PrivacyPermissionActivity : AppCompatActivity() {
     lateinit var binding: ActivityPrivacyPermissionBinding
@@ -66,7 +65,7 @@ class PrivacyPermissionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPrivacyPermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleText.text = getString(StringRes.more_privacy_permission)
+        binding.titleText.text = getString(R.string.more_privacy_permission)
         binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
@@ -104,63 +103,63 @@ class PrivacyPermissionActivity : AppCompatActivity() {
         val permissions: List<PermissionInfo> = listOf(
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_camera,
-                StringRes.permission_camera,
-                StringRes.permission_camera_desc,
+                R.drawable.ic_camera,
+                R.string.permission_camera,
+                R.string.permission_camera_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
             ),
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_microphone,
-                StringRes.permission_microphone,
-                StringRes.permission_microphone_desc,
+                R.drawable.ic_microphone,
+                R.string.permission_microphone,
+                R.string.permission_microphone_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
             ),
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_location,
-                StringRes.permission_location,
-                StringRes.permission_location_desc,
+                R.drawable.ic_location,
+                R.string.permission_location,
+                R.string.permission_location_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
             ),
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_settings,
-                StringRes.permission_write_settings,
-                StringRes.permission_write_settings_desc,
+                R.drawable.ic_settings,
+                R.string.permission_write_settings,
+                R.string.permission_write_settings_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
             ),
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_storage,
-                StringRes.permission_storage,
-                StringRes.permission_storage_desc,
+                R.drawable.ic_storage,
+                R.string.permission_storage,
+                R.string.permission_storage_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
             ),
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_photo,
-                StringRes.permission_photos,
-                StringRes.permission_photos_desc,
+                R.drawable.ic_photo,
+                R.string.permission_photos,
+                R.string.permission_photos_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
             ),
             PermissionInfo(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
-                DrawableRes.ic_install,
-                StringRes.permission_install,
-                StringRes.permission_install_desc,
+                R.drawable.ic_install,
+                R.string.permission_install,
+                R.string.permission_install_desc,
                 Intent(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).apply {
                     data = Uri.parse(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
                 }
