@@ -8,7 +8,6 @@ import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.zoomhelperapp.databinding.ActivityCalculatorBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
-import o.BigDecimalNormalizer
 
 class CalculatorActivity : AppCompatActivity() {
 
@@ -281,7 +280,7 @@ class CalculatorActivity : AppCompatActivity() {
     }
 
     private fun formatDecimal(value: BigDecimal): String {
-        val normalized = BigDecimalNormalizer.normalize(value)
+        val normalized = value.stripTrailingZeros()
         val scaled = if (normalized.scale() < 0) normalized.setScale(0) else normalized
         return scaled.toPlainString()
     }

@@ -26,7 +26,6 @@ import com.seldador.zoomhelperapp.databinding.ActivityCompassBinding
 import common.CancellationSource
 import common.FusedLocationClient
 import common.FusedLocationHelper
-import common.OrientationHelper
 import java.util.Locale
 
 /**
@@ -79,8 +78,8 @@ class CompassActivity : AppCompatActivity() {
                     magnetReady = true
                 }
                 Sensor.TYPE_ROTATION_VECTOR -> {
-                    OrientationHelper.getRotationMatrixFromVector(rotationVector, event.values)
-                    OrientationHelper.getOrientation(rotationVector, orientation)
+                    SensorManager.getRotationMatrixFromVector(rotationVector, event.values)
+                    SensorManager.getOrientation(rotationVector, orientation)
                     val rawAzimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
                     applyAzimuth(rawAzimuth)
                 }
@@ -88,8 +87,8 @@ class CompassActivity : AppCompatActivity() {
 
             // Fallback when no rotation vector sensor is available
             if (rotationSensor == null && accelReady && magnetReady) {
-                if (OrientationHelper.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
-                    OrientationHelper.getOrientation(rotationMatrix, orientation)
+                if (SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
+                    SensorManager.getOrientation(rotationMatrix, orientation)
                     val rawAzimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
                     applyAzimuth(rawAzimuth)
                 }

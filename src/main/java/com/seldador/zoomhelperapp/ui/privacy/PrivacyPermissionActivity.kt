@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.vapro.vae.stringfog.StringFogRuntime
 import com.seldador.zoomhelperapp.R
 import com.seldador.zoomhelperapp.databinding.ActivityPrivacyPermissionBinding
-import o.PackageInstallPermissions
 import o.PermissionItem
 
 class PrivacyPermissionActivity : AppCompatActivity() {
@@ -81,7 +80,7 @@ class PrivacyPermissionActivity : AppCompatActivity() {
         return when (permission) {
             StringFogRuntime.decrypt(byteArrayOf(), "", "xor") -> Settings.System.canWrite(this)
             StringFogRuntime.decrypt(byteArrayOf(), "", "xor") ->
-                if (Build.VERSION.SDK_INT >= 26) PackageInstallPermissions.canRequestPackageInstalls(packageManager) else true
+                if (Build.VERSION.SDK_INT >= 26) packageManager.canRequestPackageInstalls() else true
             else -> ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
         }
     }
