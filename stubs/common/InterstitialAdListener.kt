@@ -2,9 +2,9 @@
 package common
 
 interface InterstitialAdListener {
-    fun onSuccess(c: AdResult) {}
+    fun onSuccess(result: AdResult) {}
 
-    fun onResult(z: Boolean, j: AdError) {}
+    fun onResult(success: Boolean, error: AdError) {}
 
     fun onError(error: AdError) {}
 

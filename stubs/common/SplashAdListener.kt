@@ -2,11 +2,11 @@
 package common
 
 interface SplashAdListener {
-    fun onSuccess(c: AdResult)
+    fun onSuccess(result: AdResult)
 
-    fun onFailed(j: AdError)
+    fun onFailed(error: AdError)
 
-    fun onStatus(j: AdError)
+    fun onStatus(error: AdError)
 
-    fun onError(j: AdError)
+    fun onError(error: AdError)
 }

@@ -2,9 +2,9 @@ package common
 
 data class PersonalInfoItem(
     val itemName: String,
-    val collectTiming: String,
+    val collectMethod: String,
     val purpose: String,
     val sharesData: String,
-    val compensation: String,
+    val shareScope: String,
     val retention: String
 )

@@ -133,17 +133,17 @@ class SplashActivity : AppCompatActivity() {
         privacyDialog?.show()
 
         // 展开后再生效：屏幕宽度 + 贴底
-        val w = privacyDialog?.window
-        if (w != null) {
-            w.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            w.setGravity(Gravity.BOTTOM)
-            w.decorView.setBackgroundColor(Color.TRANSPARENT)
-            w.decorView.setPadding(0, 0, 0, 0)
-            val lp = w.attributes
+        val dialogWindow = privacyDialog?.window
+        if (dialogWindow != null) {
+            dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogWindow.setGravity(Gravity.BOTTOM)
+            dialogWindow.decorView.setBackgroundColor(Color.TRANSPARENT)
+            dialogWindow.decorView.setPadding(0, 0, 0, 0)
+            val lp = dialogWindow.attributes
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             lp.horizontalMargin = 0f
             lp.verticalMargin = 0f
-            w.attributes = lp
+            dialogWindow.attributes = lp
         }
     }
 }

@@ -351,9 +351,9 @@ class CompassActivity : AppCompatActivity() {
     }
 
     private fun onPermissionResult(map: Map<String, Boolean?>) {
-        val fineLocationGranted = map[StringFogRuntime.decrypt(byteArrayOf(), "", "xor")] == true ||
+        val locationGranted = map[StringFogRuntime.decrypt(byteArrayOf(), "", "xor")] == true ||
             map[StringFogRuntime.decrypt(byteArrayOf(), "", "xor")] == true
-        if (fineLocationGranted) {
+        if (locationGranted) {
             hasPermission = true
             showLocating()
         } else {

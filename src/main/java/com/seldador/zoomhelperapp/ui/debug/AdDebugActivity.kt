@@ -41,7 +41,7 @@ class AdDebugActivity : AppCompatActivity() {
         binding.btnTestFeedAd.setOnClickListener { handleStartFeedClick(it) }
         binding.btnTestInterstitialAd.setOnClickListener { handleInterstitialClick(it) }
         binding.btnTestRewardAd.setOnClickListener { handleRewardClick(it) }
-        binding.btnOpenAttributedHome.setOnClickListener { openAdInspector(it) }
+        binding.btnOpenAttributedHome.setOnClickListener { openAttributedHome(it) }
         binding.btnOpenAttributedHome.setOnLongClickListener { showWriteSettingsGuide(it); true }
     }
 
@@ -123,7 +123,7 @@ class AdDebugActivity : AppCompatActivity() {
         loadRewardVideo()
     }
 
-    private fun openAdInspector(view: View) {
+    private fun openAttributedHome(view: View) {
         JuheAdManager.getInstance().openAttributedHome(this)
     }
 

@@ -202,14 +202,14 @@ class MagnifierActivity : AppCompatActivity() {
             }
 
             // 2. Determine scaled down sample size to stay under 2048x2048
-            var scale = 1
-            while (options.outWidth / scale > 2048 || options.outHeight / scale > 2048) {
-                scale *= 2
+            var sampleSize = 1
+            while (options.outWidth / sampleSize > 2048 || options.outHeight / sampleSize > 2048) {
+                sampleSize *= 2
             }
 
             // 3. Load actual bitmap with calculated sample size
             val decodeOptions = android.graphics.BitmapFactory.Options().apply {
-                inSampleSize = scale
+                inSampleSize = sampleSize
             }
             val originalBitmap = contentResolver.openInputStream(uri)?.use { stream ->
                 android.graphics.BitmapFactory.decodeStream(stream, null, decodeOptions)

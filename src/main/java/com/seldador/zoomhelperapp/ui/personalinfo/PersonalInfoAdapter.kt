@@ -15,10 +15,10 @@ class PersonalInfoAdapter(
 
         fun bind(item: PersonalInfoItem) {
             binding.tvTypeName.text = item.itemName
-            binding.tvCollectMethod.text = item.collectTiming
+            binding.tvCollectMethod.text = item.collectMethod
             binding.tvPurpose.text = item.purpose
             binding.tvThirdParty.text = item.sharesData
-            binding.tvShareScope.text = item.compensation
+            binding.tvShareScope.text = item.shareScope
             binding.tvRetentionPeriod.text = item.retention
         }
     }

@@ -26,50 +26,50 @@ class PersonalInfoListActivity : AppCompatActivity() {
         val items = listOf(
             PersonalInfoItem(
                 itemName = getString(R.string.personal_info_device),
-                collectTiming = getString(R.string.personal_info_auto_collect),
+                collectMethod = getString(R.string.personal_info_auto_collect),
                 purpose = getString(R.string.personal_info_device_purpose),
                 sharesData = getString(R.string.personal_info_no),
-                compensation = getString(R.string.personal_info_none),
+                shareScope = getString(R.string.personal_info_none),
                 retention = getString(R.string.personal_info_retention_always)
             ),
             PersonalInfoItem(
                 itemName = getString(R.string.personal_info_app_list),
-                collectTiming = getString(R.string.personal_info_auto_collect),
+                collectMethod = getString(R.string.personal_info_auto_collect),
                 purpose = getString(R.string.personal_info_app_list_purpose),
                 sharesData = getString(R.string.personal_info_no),
-                compensation = getString(R.string.personal_info_none),
+                shareScope = getString(R.string.personal_info_none),
                 retention = getString(R.string.personal_info_retention_app_uninstall)
             ),
             PersonalInfoItem(
                 itemName = getString(R.string.personal_info_location),
-                collectTiming = getString(R.string.personal_info_user_grant),
+                collectMethod = getString(R.string.personal_info_user_grant),
                 purpose = getString(R.string.personal_info_location_purpose),
                 sharesData = getString(R.string.personal_info_no),
-                compensation = getString(R.string.personal_info_none),
+                shareScope = getString(R.string.personal_info_none),
                 retention = getString(R.string.personal_info_retention_after_use)
             ),
             PersonalInfoItem(
                 itemName = getString(R.string.personal_info_storage),
-                collectTiming = getString(R.string.personal_info_user_grant),
+                collectMethod = getString(R.string.personal_info_user_grant),
                 purpose = getString(R.string.personal_info_storage_purpose),
                 sharesData = getString(R.string.personal_info_no),
-                compensation = getString(R.string.personal_info_none),
+                shareScope = getString(R.string.personal_info_none),
                 retention = getString(R.string.personal_info_retention_after_use)
             ),
             PersonalInfoItem(
                 itemName = getString(R.string.personal_info_camera),
-                collectTiming = getString(R.string.personal_info_user_grant),
+                collectMethod = getString(R.string.personal_info_user_grant),
                 purpose = getString(R.string.personal_info_camera_purpose),
                 sharesData = getString(R.string.personal_info_no),
-                compensation = getString(R.string.personal_info_none),
+                shareScope = getString(R.string.personal_info_none),
                 retention = getString(R.string.personal_info_retention_after_use)
             ),
             PersonalInfoItem(
                 itemName = getString(R.string.personal_info_microphone),
-                collectTiming = getString(R.string.personal_info_user_grant),
+                collectMethod = getString(R.string.personal_info_user_grant),
                 purpose = getString(R.string.personal_info_microphone_purpose),
                 sharesData = getString(R.string.personal_info_no),
-                compensation = getString(R.string.personal_info_none),
+                shareScope = getString(R.string.personal_info_none),
                 retention = getString(R.string.personal_info_retention_after_use)
             )
         )

@@ -67,32 +67,32 @@ class SplashAdTestDialogFragment : DialogFragment() {
             host,
             adContainer,
             object : SplashAdListener {
-                override fun onSuccess(c: AdResult) {
+                override fun onSuccess(result: AdResult) {
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                    val code = c.code()
-                    val msg = c.message()
+                    val code = result.code()
+                    val msg = result.message()
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + code + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + msg
-                    Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + c.message(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + result.message(), Toast.LENGTH_SHORT).show()
                     dismissAllowingStateLoss()
                 }
 
-                override fun onFailed(j: AdError) {
-                    Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + (j.code() ?: StringFogRuntime.decrypt(byteArrayOf(), "", "xor")), Toast.LENGTH_SHORT).show()
+                override fun onFailed(error: AdError) {
+                    Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + (error.code() ?: StringFogRuntime.decrypt(byteArrayOf(), "", "xor")), Toast.LENGTH_SHORT).show()
                     dismissAllowingStateLoss()
                 }
 
-                override fun onStatus(j: AdError) {
+                override fun onStatus(error: AdError) {
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + j.code()
+                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + error.code()
                 }
 
-                override fun onError(j: AdError) {
+                override fun onError(error: AdError) {
                     view.findViewById<View>(R.id.tvSplashHint)?.visibility = View.GONE
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
-                        j.code() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
-                        j.message() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
-                        j.detail()
+                        error.code() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
+                        error.message() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
+                        error.detail()
                 }
             }
         )

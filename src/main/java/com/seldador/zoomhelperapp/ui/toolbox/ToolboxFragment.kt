@@ -110,7 +110,7 @@ class ToolboxFragment : Fragment() {
             return
         }
         JuheAdManager.instance().showInterstitialAd(host, object : InterstitialAdListener {
-            override fun onSuccess(c: AdResult) {
+            override fun onSuccess(result: AdResult) {
                 Toast.makeText(
                     requireContext(),
                     StringFogRuntime.decrypt(byteArrayOf(), "", "xor"),
@@ -119,8 +119,8 @@ class ToolboxFragment : Fragment() {
                 launchTool(toolId)
             }
 
-            override fun onResult(z: Boolean, j: AdError) {
-                if (z) {
+            override fun onResult(success: Boolean, error: AdError) {
+                if (success) {
                     launchTool(toolId)
                 } else {
                     Toast.makeText(
