@@ -46,7 +46,7 @@ class SplashActivity : AppCompatActivity() {
             { showLoadingAndStartProgress() },
             {
                 findViewById<View>(R.id.splash_content)?.visibility = View.GONE
-                splash.attachAd(findViewById<View>(R.id.splash_ad_container) as ViewGroup)
+                splash.attachAd(findViewById<ViewGroup>(R.id.splash_ad_container))
             },
             { completeSplashProgress() },
         )

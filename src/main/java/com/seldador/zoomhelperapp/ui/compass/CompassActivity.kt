@@ -184,18 +184,17 @@ class CompassActivity : AppCompatActivity() {
 
     /** Builds the label for an azimuth in degrees, picked by 45° sector. */
     private fun directionLabel(azimuth: Float): String {
-        val n = azimuth
         val base = when {
-            n < 22.5f || n >= 337.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            n < 67.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            n < 112.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            n < 157.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            n < 202.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            n < 247.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            n < 292.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 22.5f || azimuth >= 337.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 67.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 112.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 157.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 202.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 247.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+            azimuth < 292.5f -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
             else -> StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
         }
-        return base + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + n.toInt() +
+        return base + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + azimuth.toInt() +
             StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
     }
 
@@ -386,7 +385,7 @@ class CompassActivity : AppCompatActivity() {
                         .getFromLocation(location.latitude, location.longitude, 1)
                     val address = addresses?.firstOrNull()
                     if (address != null) {
-                        val place = buildString {
+                        buildString {
                             address.adminArea?.let { append(it) }
                             address.locality?.let {
                                 if (isNotEmpty()) append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor"))
@@ -403,7 +402,6 @@ class CompassActivity : AppCompatActivity() {
                                 )
                             }
                         }
-                        place
                     } else {
                         StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
                             .format(location.latitude, location.longitude)

@@ -128,7 +128,7 @@ class AdDebugActivity : AppCompatActivity() {
     }
 
     private fun showWriteSettingsGuide(view: View): Boolean {
-        AttributedWriteSettingsGuideActivity.Companion.show(this, 1.5f)
+        AttributedWriteSettingsGuideActivity.show(this, 1.5f)
         return true
     }
 

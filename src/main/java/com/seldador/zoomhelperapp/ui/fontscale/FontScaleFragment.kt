@@ -71,9 +71,7 @@ class FontScaleFragment : Fragment() {
                     (scale * 100).toInt() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
                 binding!!.previewText.textSize = baseTextSize * scale
 
-                if (fromUser) {
-                    PrefsStore.putFloat(requireContext(), StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), scale)
-                }
+                PrefsStore.putFloat(requireContext(), StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), scale)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
@@ -191,6 +189,6 @@ class FontScaleFragment : Fragment() {
 
     companion object {
         @JvmField
-        val KEY = com.vapro.vae.stringfog.StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
+        val KEY = StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
     }
 }

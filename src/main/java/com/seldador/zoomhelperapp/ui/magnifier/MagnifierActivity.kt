@@ -2,6 +2,9 @@ package com.seldador.zoomhelperapp.ui.magnifier
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -68,7 +71,7 @@ class MagnifierActivity : AppCompatActivity() {
 
         // Use dark status bar icons
         window.decorView.systemUiVisibility =
-            window.decorView.systemUiVisibility or android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         
         binding = ActivityMagnifierBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -131,11 +134,7 @@ class MagnifierActivity : AppCompatActivity() {
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             launchImagePicker()
         } else {
-            if (shouldShowRequestPermissionRationale(permission)) {
-                showPermissionRationale()
-            } else {
-                showPermissionRationale()
-            }
+            showPermissionRationale()
         }
     }
 
@@ -194,11 +193,11 @@ class MagnifierActivity : AppCompatActivity() {
         // Decode bitmap and correct orientation metadata
         try {
             // 1. Decode only bounds to get size limits first (protect memory, limit to 2048x2048 max)
-            val options = android.graphics.BitmapFactory.Options().apply {
+            val options = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
             }
             contentResolver.openInputStream(uri)?.use { stream ->
-                android.graphics.BitmapFactory.decodeStream(stream, null, options)
+                BitmapFactory.decodeStream(stream, null, options)
             }
 
             // 2. Determine scaled down sample size to stay under 2048x2048
@@ -208,11 +207,11 @@ class MagnifierActivity : AppCompatActivity() {
             }
 
             // 3. Load actual bitmap with calculated sample size
-            val decodeOptions = android.graphics.BitmapFactory.Options().apply {
+            val decodeOptions = BitmapFactory.Options().apply {
                 inSampleSize = sampleSize
             }
             val originalBitmap = contentResolver.openInputStream(uri)?.use { stream ->
-                android.graphics.BitmapFactory.decodeStream(stream, null, decodeOptions)
+                BitmapFactory.decodeStream(stream, null, decodeOptions)
             } ?: run {
                 Toast.makeText(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor"), Toast.LENGTH_SHORT).show()
                 return
@@ -224,8 +223,7 @@ class MagnifierActivity : AppCompatActivity() {
             // 5. Show image in the magnifier view and hide hint
             showImage(correctedBitmap)
         } catch (e: Exception) {
-            val errMsg = e.message
-            Toast.makeText(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + errMsg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + e.message, Toast.LENGTH_SHORT).show()
             e.printStackTrace()
         }
     }
@@ -233,7 +231,7 @@ class MagnifierActivity : AppCompatActivity() {
     /**
      * Reads EXIF orientation from the Uri and rotates the bitmap accordingly.
      */
-    private fun correctOrientation(bitmap: android.graphics.Bitmap, uri: Uri): android.graphics.Bitmap {
+    private fun correctOrientation(bitmap: Bitmap, uri: Uri): Bitmap {
         return try {
             val exif = contentResolver.openInputStream(uri)?.use { ExifInterface(it) } ?: return bitmap
 
@@ -258,9 +256,9 @@ class MagnifierActivity : AppCompatActivity() {
     /**
      * Rotates a bitmap by a given number of degrees.
      */
-    private fun rotateBitmap(bitmap: android.graphics.Bitmap, degrees: Float): android.graphics.Bitmap {
-        val matrix = android.graphics.Matrix().apply { postRotate(degrees) }
-        val rotated = android.graphics.Bitmap.createBitmap(
+    private fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap {
+        val matrix = Matrix().apply { postRotate(degrees) }
+        val rotated = Bitmap.createBitmap(
             bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
         )
         if (rotated != bitmap) bitmap.recycle()
@@ -271,7 +269,7 @@ class MagnifierActivity : AppCompatActivity() {
      * Shows the loaded image in the MagnifierView and hides the upload hint.
      * This is the transition from "pick image" state to "view & edit" state.
      */
-    private fun showImage(bitmap: android.graphics.Bitmap) {
+    private fun showImage(bitmap: Bitmap) {
         // Hide the upload hint view
         binding.uploadHintLayout.visibility = View.GONE
         

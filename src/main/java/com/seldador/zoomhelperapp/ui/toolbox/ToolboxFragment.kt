@@ -61,7 +61,7 @@ class ToolboxFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentToolboxBinding.inflate(inflater, container, false)
-        return binding.getRoot()
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -105,10 +105,7 @@ class ToolboxFragment : Fragment() {
     }
 
     private fun showAdThenLaunch(toolId: String) {
-        val host = activity
-        if (host == null) {
-            return
-        }
+        val host = activity ?: return
         JuheAdManager.instance().showInterstitialAd(host, object : InterstitialAdListener {
             override fun onSuccess(result: AdResult) {
                 Toast.makeText(
