@@ -109,9 +109,6 @@ class AdDebugActivity : AppCompatActivity() {
     }
 
     private fun handleStartFeedClick(view: View) {
-        // Unused log strings
-        StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-        StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
         startFeedLoad()
     }
 
@@ -197,10 +194,6 @@ class AdDebugActivity : AppCompatActivity() {
             }
 
             override fun onShowFailed(failure: AdLoadError) {
-                // Unused log message
-                StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                StringBuilder()
-                    .append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).append(failure.code)
             }
         })
     }
@@ -234,12 +227,6 @@ class AdDebugActivity : AppCompatActivity() {
         override fun onFailed(failure: AdLoadError, view: View) {
             activity.resetLoadState()
             activity.binding.tvFeedAdPlaceholder.isVisible = false
-            // Unused log message
-            StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            StringBuilder()
-                .append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).append(failure.message)
-                .append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).append(failure.code)
-                .append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).append(failure.detail)
             activity.appendLog(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
                         failure.message +
@@ -252,11 +239,6 @@ class AdDebugActivity : AppCompatActivity() {
         override fun onError(error: AdError) {
             activity.resetLoadState()
             activity.showPlaceholder()
-            // Unused log message
-            StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-            StringBuilder()
-                .append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).append(error.code)
-                .append(StringFogRuntime.decrypt(byteArrayOf(), "", "xor")).append(error.message)
             activity.appendLog(
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
                         error.code +

@@ -68,10 +68,6 @@ class SplashAdTestDialogFragment : DialogFragment() {
             adContainer,
             object : SplashAdListener {
                 override fun onSuccess(result: AdResult) {
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                    val code = result.code()
-                    val msg = result.message()
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + code + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + msg
                     Toast.makeText(host, StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + result.message(), Toast.LENGTH_SHORT).show()
                     dismissAllowingStateLoss()
                 }
@@ -82,17 +78,10 @@ class SplashAdTestDialogFragment : DialogFragment() {
                 }
 
                 override fun onStatus(error: AdError) {
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + error.code()
                 }
 
                 override fun onError(error: AdError) {
                     view.findViewById<View>(R.id.tvSplashHint)?.visibility = View.GONE
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor")
-                    StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
-                        error.code() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
-                        error.message() + StringFogRuntime.decrypt(byteArrayOf(), "", "xor") +
-                        error.detail()
                 }
             }
         )
