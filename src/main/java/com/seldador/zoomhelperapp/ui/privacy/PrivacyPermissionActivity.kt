@@ -19,38 +19,13 @@ class PrivacyPermissionActivity : AppCompatActivity() {
     lateinit var binding: ActivityPrivacyPermissionBinding
     var items: List<PermissionItem> = emptyList()
 
-    class PermissionInfo(
+    data class PermissionInfo(
         val permission: String,
         val iconRes: Int,
         val titleRes: Int,
         val descriptionRes: Int,
         val settingsIntent: Intent
     ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) {
-                return true
-            }
-            if (other !is PermissionInfo) {
-                return false
-            }
-            if (permission != other.permission) {
-                return false
-            }
-            if (iconRes != other.iconRes) {
-                return false
-            }
-            if (titleRes != other.titleRes) {
-                return false
-            }
-            if (descriptionRes != other.descriptionRes) {
-                return false
-            }
-            return settingsIntent == other.settingsIntent
-        }
-
-        override fun hashCode(): Int =
-            (((permission.hashCode() * 31 + iconRes.hashCode()) * 31 + titleRes.hashCode()) * 31 + descriptionRes.hashCode()) * 31 + settingsIntent.hashCode()
-
         override fun toString(): String =
             StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + permission +
                 StringFogRuntime.decrypt(byteArrayOf(), "", "xor") + iconRes +
